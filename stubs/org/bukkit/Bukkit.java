@@ -33,7 +33,7 @@ public class Bukkit {
         while (in.hasNextLine()) {
             String line = in.nextLine();
             String[] words = line.replaceFirst("^/", "").split(" ");
-            Command command = plugin.commands.get(words[0]);
+            Command command = plugin.getCommand(words[0]);
             if (command == null) {
                 System.out.println("Unknown command.");
             } else {
