@@ -10,7 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Bukkit {
     record Sender(boolean op) implements CommandSender {
         public void sendMessage(String message) {
-            System.out.println(message.replaceAll("\u00a7.", ""));
+            System.out.println(message);
         }
 
         public boolean hasPermission(String name) {
@@ -26,8 +26,8 @@ public class Bukkit {
         Map<String, ?> description = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.dataFolder = Path.of("plugins", (String) description.get("name"));
-        plugin.commands = new HashMap<>();
-        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command()));
+        ((Map<String, ?>) description.get("commands")).keySet().forEach(name -> plugin.commands.put(name, new Command(name)));
+        plugin.reloadConfig();
         plugin.onEnable();
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {

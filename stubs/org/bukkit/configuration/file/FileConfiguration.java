@@ -8,8 +8,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class FileConfiguration {
     private final Path file;
-    private final Map<String, Object> values;
-    private final Map<String, Object> defaults;
+    private final Map<String, Object> values, defaults;
 
     public FileConfiguration(Path file, InputStream defaults) {
         this.file = file;

@@ -2,13 +2,13 @@
 package org.bukkit.plugin.java;
 
 import java.nio.file.Path;
-import java.util.Map;
+import java.util.*;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
     public Path dataFolder;
-    public Map<String, Command> commands;
+    public Map<String, Command> commands = new HashMap<>();
     private FileConfiguration config;
 
     public abstract void onEnable();
@@ -20,9 +20,6 @@ public abstract class JavaPlugin {
     }
 
     public FileConfiguration getConfig() {
-        if (config == null) {
-            reloadConfig();
-        }
         return config;
     }
 
@@ -31,6 +28,6 @@ public abstract class JavaPlugin {
     }
 
     public void saveConfig() {
-        getConfig().save();
+        config.save();
     }
 }

@@ -18,7 +18,7 @@ public class Cmd implements CommandExecutor {
      * for malformed input.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        if (label.equalsIgnoreCase("discordlink") || label.equalsIgnoreCase("discord")) {
+        if (cmd.getName().equalsIgnoreCase("discordlink") || cmd.getName().equalsIgnoreCase("discord")) {
             if (args.length == 0) {
                 String discordlink = this.plugin.getConfig().getString("discordlink");
                 sender.sendMessage(ChatColor.GREEN + "Join our discord server: " + discordlink);
